@@ -1,0 +1,34 @@
+package com.example.emptyactivity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Splash screen: fades the logo in, then after 5000 ms (5 s) opens MenuActivity and finishes
+ * itself, so Back from the menu does not return here.
+ */
+public class SpashActivity extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_spash);
+        ImageView logo = (ImageView) findViewById(R.id.imageView2);
+        Animation fadeIn = AnimationUtils.loadAnimation(this, R.anim.fade_in);
+        logo.startAnimation(fadeIn);
+        // Open the menu after the splash delay
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                Intent mainIntent = new Intent(SpashActivity.this, MenuActivity.class);
+                SpashActivity.this.startActivity(mainIntent);
+                SpashActivity.this.finish();
+            }
+        }, 5000L);
+    }
+}
