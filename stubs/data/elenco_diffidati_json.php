@@ -1,0 +1,6 @@
+{
+  "anno": "2024/2025",
+  "ammoniti": [
+    {"nome": "Paolo Gialli", "conteggio": "4"}
+  ]
+}
