@@ -6,10 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.graphics.drawable.BitmapDrawable;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
+import android.text.style.RelativeSizeSpan;
+import android.text.style.StyleSpan;
 import android.text.style.URLSpan;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -43,5 +48,92 @@ public class ButtonScreensTest {
         URLSpan[] links = ((Spanned) message.getText()).getSpans(0, message.length(), URLSpan.class);
         assertEquals("https://league.example/calendario.php", links[0].getURL());
         assertTrue(message.getMovementMethod() instanceof LinkMovementMethod);
+
+        // A text naming scarica_app.php shows the app's download link instead.
+        notices.getChildAt(1).performClick();
+        message = ShadowAlertDialog.getLatestAlertDialog().findViewById(android.R.id.message);
+        assertEquals("Scarica l'app quì", message.getText().toString());
+        links = ((Spanned) message.getText()).getSpans(0, message.length(), URLSpan.class);
+        assertEquals("https://league.example/app/app.apk", links[0].getURL());
+    }
+
+    @Test
+    public void scorersShowGoalsNameInBoldAndTeamSmallerAndOpenTheirPhoto() {
+        Activity screen = Screens.fromMenu(R.id.action_marcatori);
+        ViewGroup scorers = Screens.container(screen);
+        // The third scorer has no "image" and still gets its button.
+        Screens.await(() -> scorers.getChildCount() == 3);
+        assertEquals("Marcatori - Anno: 2024/2025", ((TextView) screen.findViewById(R.id.titoloAvvisi)).getText().toString());
+        Spanned first = (Spanned) ((TextView) scorers.getChildAt(0)).getText();
+        assertEquals("12\nMario Rossi\nLeoni", first.toString());
+        assertEquals("Mario Rossi", spanned(first, StyleSpan.class));
+        assertEquals("Leoni", spanned(first, RelativeSizeSpan.class));
+        assertEquals("7\nPaolo Gialli\nTigri", Screens.text(scorers, 2));
+
+        scorers.getChildAt(0).performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("12 Mario Rossi Leoni", shadowOf(dialog).getTitle().toString());
+        ImageView photo = (ImageView) shadowOf(dialog).getView();
+        Screens.await(() -> photo.getDrawable() != null);
+        assertEquals(620, ((BitmapDrawable) photo.getDrawable()).getBitmap().getWidth());
+    }
+
+    @Test
+    public void standingsOpenTheTeamsTableOfEighteenFigures() {
+        Activity screen = Screens.fromMenu(R.id.action_classifica_lite);
+        ViewGroup teams = Screens.container(screen);
+        Screens.await(() -> teams.getChildCount() == 3);
+        assertEquals("Classifica - Anno: 2024/2025", ((TextView) screen.findViewById(R.id.titoloAvvisi)).getText().toString());
+        Spanned aquile = (Spanned) ((TextView) teams.getChildAt(1)).getText();
+        assertEquals("22\nAquile\n", aquile.toString());
+        assertEquals("Aquile", spanned(aquile, StyleSpan.class));
+
+        teams.getChildAt(1).performClick();
+        WebView table = (WebView) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView();
+        String html = shadowOf(table).getLastLoadData().data;
+        assertEquals(18, html.split("<tr>").length - 1);
+        for (String[] row : new String[][] {{"Nome squadra", "Aquile"}, {"Vinte", "7"}, {"Pari", "1"}, {"Perse", "4"},
+                {"Pari in casa", "1"}, {"Perse in casa", "1"}, {"Pari fuori casa", "0"}, {"Perse fuori casa", "3"},
+                {"Reti subite", "15"}, {"Media inglese", "-2"}, {"Punti penale", "1"}}) {
+            String cell = "<td style='border: 1px solid black;'>";
+            assertTrue(row[0], html.contains(cell + row[0] + ":</td>" + cell + row[1] + "</td>"));
+        }
+    }
+
+    @Test
+    public void teamsListTheirPlayersAndAPlayerOpensHisDetails() {
+        Activity screen = Screens.fromMenu(R.id.action_squadre);
+        ViewGroup teams = Screens.container(screen);
+        Screens.await(() -> teams.getChildCount() == 2);
+        assertEquals("Squadre - Anno: 2024/2025", ((TextView) screen.findViewById(R.id.titoloAvvisi)).getText().toString());
+        assertEquals("Leoni", Screens.text(teams, 0));
+
+        teams.getChildAt(0).performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Leoni", ((TextView) shadowOf(dialog).getCustomTitleView().findViewById(R.id.customTitle)).getText().toString());
+        ViewGroup players = (ViewGroup) shadowOf(dialog).getView();
+        assertEquals(2, players.getChildCount());
+        assertEquals("Andrea Neri", Screens.text(players, 1));
+
+        players.getChildAt(1).performClick();
+        Activity details = Screens.start(shadowOf(screen).getNextStartedActivity());
+        assertTrue(details instanceof DettagliGiocatoreActivity);
+        int[] fields = {R.id.nome_giocatore, R.id.ruolo_giocatore, R.id.luogo_giocatore, R.id.nascita_giocatore, R.id.cartellino};
+        String[] values = {"Andrea Neri", "Portiere", "Modena", "02/11/1987", "Cartellino 1031"};
+        for (int i = 0; i < fields.length; i++) {
+            assertEquals(values[i], ((TextView) details.findViewById(fields[i])).getText().toString());
+        }
+        ImageView photo = details.findViewById(R.id.foto_giocatore);
+        Screens.await(() -> photo.getDrawable() != null);
+        assertEquals(840, ((BitmapDrawable) photo.getDrawable()).getBitmap().getHeight());
+
+        details.findViewById(R.id.fab).performClick();
+        assertTrue(details.isFinishing());
+    }
+
+    /** The text that the one span of that kind covers. */
+    private static String spanned(Spanned text, Class<?> kind) {
+        Object span = text.getSpans(0, text.length(), kind)[0];
+        return text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString();
     }
 }
