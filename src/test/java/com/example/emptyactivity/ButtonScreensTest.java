@@ -37,7 +37,7 @@ public class ButtonScreensTest {
         Activity screen = Screens.fromMenu(R.id.action_avvisi);
         ViewGroup notices = Screens.container(screen);
         Screens.await(() -> notices.getChildCount() == 3);
-        assertEquals("Avvisi - Anno: 2024/2025", ((TextView) screen.findViewById(R.id.titoloAvvisi)).getText().toString());
+        assertEquals("Avvisi - Anno: 2024/2025", Screens.text(screen, R.id.titoloAvvisi));
         assertEquals("Rinvio 12a giornata", Screens.text(notices, 0));
 
         notices.getChildAt(0).performClick();
@@ -63,11 +63,11 @@ public class ButtonScreensTest {
         ViewGroup scorers = Screens.container(screen);
         // The third scorer has no "image" and still gets its button.
         Screens.await(() -> scorers.getChildCount() == 3);
-        assertEquals("Marcatori - Anno: 2024/2025", ((TextView) screen.findViewById(R.id.titoloAvvisi)).getText().toString());
+        assertEquals("Marcatori - Anno: 2024/2025", Screens.text(screen, R.id.titoloAvvisi));
         Spanned first = (Spanned) ((TextView) scorers.getChildAt(0)).getText();
         assertEquals("12\nMario Rossi\nLeoni", first.toString());
-        assertEquals("Mario Rossi", spanned(first, StyleSpan.class));
-        assertEquals("Leoni", spanned(first, RelativeSizeSpan.class));
+        assertEquals("Mario Rossi", Screens.spanned(first, StyleSpan.class));
+        assertEquals("Leoni", Screens.spanned(first, RelativeSizeSpan.class));
         assertEquals("7\nPaolo Gialli\nTigri", Screens.text(scorers, 2));
 
         scorers.getChildAt(0).performClick();
@@ -83,10 +83,10 @@ public class ButtonScreensTest {
         Activity screen = Screens.fromMenu(R.id.action_classifica_lite);
         ViewGroup teams = Screens.container(screen);
         Screens.await(() -> teams.getChildCount() == 3);
-        assertEquals("Classifica - Anno: 2024/2025", ((TextView) screen.findViewById(R.id.titoloAvvisi)).getText().toString());
+        assertEquals("Classifica - Anno: 2024/2025", Screens.text(screen, R.id.titoloAvvisi));
         Spanned aquile = (Spanned) ((TextView) teams.getChildAt(1)).getText();
         assertEquals("22\nAquile\n", aquile.toString());
-        assertEquals("Aquile", spanned(aquile, StyleSpan.class));
+        assertEquals("Aquile", Screens.spanned(aquile, StyleSpan.class));
 
         teams.getChildAt(1).performClick();
         WebView table = (WebView) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView();
@@ -105,7 +105,7 @@ public class ButtonScreensTest {
         Activity screen = Screens.fromMenu(R.id.action_squadre);
         ViewGroup teams = Screens.container(screen);
         Screens.await(() -> teams.getChildCount() == 2);
-        assertEquals("Squadre - Anno: 2024/2025", ((TextView) screen.findViewById(R.id.titoloAvvisi)).getText().toString());
+        assertEquals("Squadre - Anno: 2024/2025", Screens.text(screen, R.id.titoloAvvisi));
         assertEquals("Leoni", Screens.text(teams, 0));
 
         teams.getChildAt(0).performClick();
@@ -121,7 +121,7 @@ public class ButtonScreensTest {
         int[] fields = {R.id.nome_giocatore, R.id.ruolo_giocatore, R.id.luogo_giocatore, R.id.nascita_giocatore, R.id.cartellino};
         String[] values = {"Andrea Neri", "Portiere", "Modena", "02/11/1987", "Cartellino 1031"};
         for (int i = 0; i < fields.length; i++) {
-            assertEquals(values[i], ((TextView) details.findViewById(fields[i])).getText().toString());
+            assertEquals(values[i], Screens.text(details, fields[i]));
         }
         ImageView photo = details.findViewById(R.id.foto_giocatore);
         Screens.await(() -> photo.getDrawable() != null);
@@ -129,11 +129,5 @@ public class ButtonScreensTest {
 
         details.findViewById(R.id.fab).performClick();
         assertTrue(details.isFinishing());
-    }
-
-    /** The text that the one span of that kind covers. */
-    private static String spanned(Spanned text, Class<?> kind) {
-        Object span = text.getSpans(0, text.length(), kind)[0];
-        return text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString();
     }
 }

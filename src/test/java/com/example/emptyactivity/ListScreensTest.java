@@ -3,7 +3,6 @@ package com.example.emptyactivity;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -50,10 +49,9 @@ public class ListScreensTest {
         Activity screen = Screens.fromMenu(entry);
         ViewGroup entries = Screens.container(screen);
         Screens.await(() -> entries.getChildCount() == count);
-        assertEquals(title, ((TextView) screen.findViewById(R.id.titoloAvvisi)).getText().toString());
-        Spanned first = (Spanned) ((TextView) entries.getChildAt(0)).getText();
+        assertEquals(title, Screens.text(screen, R.id.titoloAvvisi));
+        CharSequence first = ((TextView) entries.getChildAt(0)).getText();
         assertEquals(figure + "\n" + name + "\n", first.toString());
-        StyleSpan bold = first.getSpans(0, first.length(), StyleSpan.class)[0];
-        assertEquals(name, first.subSequence(first.getSpanStart(bold), first.getSpanEnd(bold)).toString());
+        assertEquals(name, Screens.spanned(first, StyleSpan.class));
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -52,7 +51,7 @@ public class RowScreensTest {
         Activity screen = Screens.fromMenu(entry);
         RecyclerView rows = screen.findViewById(R.id.recyclerIncontriView);
         Screens.await(() -> rows.getChildCount() == 2);
-        assertEquals(title, ((TextView) screen.findViewById(R.id.incontriTitolo)).getText().toString());
+        assertEquals(title, Screens.text(screen, R.id.incontriTitolo));
         ItemMatchBinding first = ItemMatchBinding.bind(rows.getChildAt(0));
         assertEquals(day, first.tvMatchDay.getText().toString());
         assertEquals(result, first.tvMatchResult.getText().toString());

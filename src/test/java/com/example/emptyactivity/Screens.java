@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -79,6 +80,18 @@ final class Screens {
 
     static ViewGroup container(Activity activity) {
         return activity.findViewById(R.id.avvisiContainer);
+    }
+
+    /** The text of a screen's view. */
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The part of a text that its one span of that kind covers. */
+    static String spanned(CharSequence text, Class<?> kind) {
+        Spanned spans = (Spanned) text;
+        Object span = spans.getSpans(0, text.length(), kind)[0];
+        return text.subSequence(spans.getSpanStart(span), spans.getSpanEnd(span)).toString();
     }
 
     /** The text of the child at index of a container. */

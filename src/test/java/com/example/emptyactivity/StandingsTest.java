@@ -38,7 +38,7 @@ public class StandingsTest {
         Screens.await(() -> rows.getAdapter().getItemCount() == 3);
         rows.scrollToPosition(1);
         Screens.await(() -> rows.findViewHolderForAdapterPosition(1) != null);
-        assertEquals("Classifica - Anno: 2024/2025, Giornata: 12", ((TextView) screen.findViewById(R.id.titoloClassifica)).getText().toString());
+        assertEquals("Classifica - Anno: 2024/2025, Giornata: 12", Screens.text(screen, R.id.titoloClassifica));
 
         ItemSquadraBinding aquile = ItemSquadraBinding.bind(rows.findViewHolderForAdapterPosition(1).itemView);
         assertEquals("Aquile", aquile.squadraTextView.getText().toString());
