@@ -147,8 +147,7 @@ public class ClassificaLiteActivity extends AppCompatActivity {
                     Button button = new Button(ClassificaLiteActivity.this);
                     button.setText(nomeSquadra);
 
-                    // toString drops the spans and keeps "punti\nnome\n". Html.fromHtml treats the
-                    // newlines as spaces, so the title reads "12 ABCDE".
+                    // toString drops the spans and keeps "punti\nnome\n" for the title.
                     String squadra = nomeSquadra.toString();
                     // squadra and testo are per-iteration locals, so each button captures its own
                     // team.
@@ -186,7 +185,7 @@ public class ClassificaLiteActivity extends AppCompatActivity {
         webView.loadData(testo, "text/html", "UTF-8"); // Utilizza HTML per formattare il testo
 
         new AlertDialog.Builder(this)
-                .setTitle(Html.fromHtml(nome, Html.FROM_HTML_MODE_LEGACY)) // Converti il testo in HTML per supportare la formattazione nel titolo
+                .setTitle(nome)
                 .setView(webView)
                 .setPositiveButton("OK", null)
                 .show();

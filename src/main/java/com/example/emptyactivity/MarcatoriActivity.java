@@ -183,7 +183,7 @@ public class MarcatoriActivity extends AppCompatActivity {
     }
 
     /**
-     * String concatenation turns a null foto into the text "null" in the URL.
+     * A null foto (no "image") shows the dialog without a photo.
      */
     private void mostraMarcatore(String nomeMarcatore, String testoMarcatore, String foto) {
 
@@ -194,11 +194,13 @@ public class MarcatoriActivity extends AppCompatActivity {
         String url = "https://league.example/fotog/" + foto;
 
         // Utilizza Picasso per caricare l'immagine nell'ImageView e adattarla alle dimensioni specificate
-        Picasso.get().load(url).resize(620, 840).centerCrop().into(imageView);
+        if (foto != null) {
+            Picasso.get().load(url).resize(620, 840).centerCrop().into(imageView);
+        }
 
 
         // Mostra un dialog con i dettagli del marcatore
-        new AlertDialog.Builder(this).setTitle(Html.fromHtml(nomeMarcatore, Html.FROM_HTML_MODE_LEGACY)).setMessage(testoMarcatore).setView(imageView).setPositiveButton("OK", null).show();
+        new AlertDialog.Builder(this).setTitle(nomeMarcatore).setMessage(testoMarcatore).setView(foto != null ? imageView : null).setPositiveButton("OK", null).show();
     }
 
 

@@ -14,6 +14,8 @@ import androidx.appcompat.app.AppCompatActivity;
  * itself, so Back from the menu does not return here.
  */
 public class SpashActivity extends AppCompatActivity {
+    private final Handler handler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -22,7 +24,7 @@ public class SpashActivity extends AppCompatActivity {
         Animation fadeIn = AnimationUtils.loadAnimation(this, R.anim.fade_in);
         logo.startAnimation(fadeIn);
         // Open the menu after the splash delay
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent mainIntent = new Intent(SpashActivity.this, MenuActivity.class);
@@ -30,5 +32,12 @@ public class SpashActivity extends AppCompatActivity {
                 SpashActivity.this.finish();
             }
         }, 5000L);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving the splash early cancels the pending open of the menu
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -76,7 +76,7 @@ public class SquadreActivity extends AppCompatActivity {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                // Statuses outside 200–299 are ignored, again leaving the screen empty.
+                // Statuses outside 200–299 are ignored, again leaving the screen empty; their body is closed.
                 if (response.isSuccessful() && response.body() != null) {
                     // string() reads the whole body and can be called only once.
                     String jsonResponse = response.body().string();
@@ -104,6 +104,8 @@ public class SquadreActivity extends AppCompatActivity {
                             }
                         }
                     });
+                } else {
+                    response.close();
                 }
             }
         });

@@ -72,7 +72,7 @@ public class ButtonScreensTest {
 
         scorers.getChildAt(0).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("12 Mario Rossi Leoni", shadowOf(dialog).getTitle().toString());
+        assertEquals("12\nMario Rossi\nLeoni", shadowOf(dialog).getTitle().toString());
         ImageView photo = (ImageView) shadowOf(dialog).getView();
         Screens.await(() -> photo.getDrawable() != null);
         assertEquals(620, ((BitmapDrawable) photo.getDrawable()).getBitmap().getWidth());
