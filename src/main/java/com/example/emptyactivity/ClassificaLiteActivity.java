@@ -5,7 +5,6 @@ import static android.content.ContentValues.TAG;
 import android.app.AlertDialog;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.text.Html;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.RelativeSizeSpan;
