@@ -20,7 +20,7 @@ public class SpashActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_spash);
-        ImageView logo = (ImageView) findViewById(R.id.imageView2);
+        ImageView logo = findViewById(R.id.imageView2);
         Animation fadeIn = AnimationUtils.loadAnimation(this, R.anim.fade_in);
         logo.startAnimation(fadeIn);
         // Open the menu after the splash delay

@@ -48,8 +48,8 @@ public class SquadreActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_avvisi);
-        this.avvisiContainer = (LinearLayout) findViewById(R.id.avvisiContainer);
-        FloatingActionButton fabBack = (FloatingActionButton) findViewById(R.id.fabAvvisi);
+        this.avvisiContainer = findViewById(R.id.avvisiContainer);
+        FloatingActionButton fabBack = findViewById(R.id.fabAvvisi);
         fabBack.setOnClickListener(view -> {
             this.onBackPressedCallback.handleOnBackPressed();
         });
@@ -116,12 +116,11 @@ public class SquadreActivity extends AppCompatActivity {
         LayoutInflater inflater = getLayoutInflater();
         // Null parent because the dialog attaches the title view itself.
         View customTitleView = inflater.inflate(R.layout.custom_title, null);
-        TextView title = (TextView) customTitleView.findViewById(R.id.customTitle);
+        TextView title = customTitleView.findViewById(R.id.customTitle);
         title.setText(squadra.getSquadra());
         builder.setCustomTitle(customTitleView);
         LinearLayout layout = new LinearLayout(this);
-        // 1 = LinearLayout.VERTICAL
-        layout.setOrientation(1);
+        layout.setOrientation(LinearLayout.VERTICAL);
         // The dialog is rebuilt on every tap, one button per player in JSON order.
         for (final Calciatore giocatore : squadra.getCalciatori()) {
             Button button = new Button(this);

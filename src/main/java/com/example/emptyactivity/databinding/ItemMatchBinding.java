@@ -70,19 +70,19 @@ public final class ItemMatchBinding implements ViewBinding {
         // order.
         missingId: {
             id = R.id.btnDetails;
-            Button btnDetails = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button btnDetails = ViewBindings.findChildViewById(rootView, id);
             if (btnDetails == null) {
                 break missingId;
             }
 
             id = R.id.tvMatchDay;
-            TextView tvMatchDay = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvMatchDay = ViewBindings.findChildViewById(rootView, id);
             if (tvMatchDay == null) {
                 break missingId;
             }
 
             id = R.id.tvMatchResult;
-            TextView tvMatchResult = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvMatchResult = ViewBindings.findChildViewById(rootView, id);
             if (tvMatchResult == null) {
                 break missingId;
             }

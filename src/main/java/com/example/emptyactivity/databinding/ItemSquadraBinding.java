@@ -232,7 +232,7 @@ public final class ItemSquadraBinding implements ViewBinding {
 
     /**
      * Either all 35 views are found and cast, or nothing is built. A view carrying a matching ID
-     * but of another type throws ClassCastException at its cast instead of the
+     * but of another type throws ClassCastException at its lookup instead of the
      * NullPointerException below.
      */
     @NonNull
@@ -246,169 +246,169 @@ public final class ItemSquadraBinding implements ViewBinding {
             // Each step overwrites id before its lookup, keeping the reported ID in step with the
             // view just searched for.
             id = R.id.giocateFuoriIntestazione;
-            TextView giocateFuoriIntestazione = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView giocateFuoriIntestazione = ViewBindings.findChildViewById(rootView, id);
             if (giocateFuoriIntestazione == null) {
                 break missingId;
             }
 
             id = R.id.giocateFuoriTextView;
-            TextView giocateFuoriTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView giocateFuoriTextView = ViewBindings.findChildViewById(rootView, id);
             if (giocateFuoriTextView == null) {
                 break missingId;
             }
 
             id = R.id.giocateInCasaIntestazione;
-            TextView giocateInCasaIntestazione = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView giocateInCasaIntestazione = ViewBindings.findChildViewById(rootView, id);
             if (giocateInCasaIntestazione == null) {
                 break missingId;
             }
 
             id = R.id.giocateInCasaTextView;
-            TextView giocateInCasaTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView giocateInCasaTextView = ViewBindings.findChildViewById(rootView, id);
             if (giocateInCasaTextView == null) {
                 break missingId;
             }
 
             id = R.id.giocateIntestazione;
-            TextView giocateIntestazione = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView giocateIntestazione = ViewBindings.findChildViewById(rootView, id);
             if (giocateIntestazione == null) {
                 break missingId;
             }
 
             id = R.id.giocateTextView;
-            TextView giocateTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView giocateTextView = ViewBindings.findChildViewById(rootView, id);
             if (giocateTextView == null) {
                 break missingId;
             }
 
             id = R.id.mediaIngleseIntestazione;
-            TextView mediaIngleseIntestazione = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView mediaIngleseIntestazione = ViewBindings.findChildViewById(rootView, id);
             if (mediaIngleseIntestazione == null) {
                 break missingId;
             }
 
             id = R.id.mediaIngleseTextView;
-            TextView mediaIngleseTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView mediaIngleseTextView = ViewBindings.findChildViewById(rootView, id);
             if (mediaIngleseTextView == null) {
                 break missingId;
             }
 
             id = R.id.pariFuoriIntestazione;
-            TextView pariFuoriIntestazione = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView pariFuoriIntestazione = ViewBindings.findChildViewById(rootView, id);
             if (pariFuoriIntestazione == null) {
                 break missingId;
             }
 
             id = R.id.pariFuoriTextView;
-            TextView pariFuoriTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView pariFuoriTextView = ViewBindings.findChildViewById(rootView, id);
             if (pariFuoriTextView == null) {
                 break missingId;
             }
 
             id = R.id.pariInCasaIntestazione;
-            TextView pariInCasaIntestazione = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView pariInCasaIntestazione = ViewBindings.findChildViewById(rootView, id);
             if (pariInCasaIntestazione == null) {
                 break missingId;
             }
 
             id = R.id.pariInCasaTextView;
-            TextView pariInCasaTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView pariInCasaTextView = ViewBindings.findChildViewById(rootView, id);
             if (pariInCasaTextView == null) {
                 break missingId;
             }
 
             id = R.id.pariIntestazione;
-            TextView pariIntestazione = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView pariIntestazione = ViewBindings.findChildViewById(rootView, id);
             if (pariIntestazione == null) {
                 break missingId;
             }
 
             id = R.id.pariTextView;
-            TextView pariTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView pariTextView = ViewBindings.findChildViewById(rootView, id);
             if (pariTextView == null) {
                 break missingId;
             }
 
             id = R.id.perseFuoriIntestazione;
-            TextView perseFuoriIntestazione = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView perseFuoriIntestazione = ViewBindings.findChildViewById(rootView, id);
             if (perseFuoriIntestazione == null) {
                 break missingId;
             }
 
             id = R.id.perseFuoriTextView;
-            TextView perseFuoriTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView perseFuoriTextView = ViewBindings.findChildViewById(rootView, id);
             if (perseFuoriTextView == null) {
                 break missingId;
             }
 
             id = R.id.perseInCasaIntestazione;
-            TextView perseInCasaIntestazione = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView perseInCasaIntestazione = ViewBindings.findChildViewById(rootView, id);
             if (perseInCasaIntestazione == null) {
                 break missingId;
             }
 
             id = R.id.perseInCasaTextView;
-            TextView perseInCasaTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView perseInCasaTextView = ViewBindings.findChildViewById(rootView, id);
             if (perseInCasaTextView == null) {
                 break missingId;
             }
 
             id = R.id.perseIntestazione;
-            TextView perseIntestazione = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView perseIntestazione = ViewBindings.findChildViewById(rootView, id);
             if (perseIntestazione == null) {
                 break missingId;
             }
 
             id = R.id.perseTextView;
-            TextView perseTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView perseTextView = ViewBindings.findChildViewById(rootView, id);
             if (perseTextView == null) {
                 break missingId;
             }
 
             id = R.id.puntiIntestazione;
-            TextView puntiIntestazione = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView puntiIntestazione = ViewBindings.findChildViewById(rootView, id);
             if (puntiIntestazione == null) {
                 break missingId;
             }
 
             id = R.id.puntiPenaleIntestazione;
-            TextView puntiPenaleIntestazione = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView puntiPenaleIntestazione = ViewBindings.findChildViewById(rootView, id);
             if (puntiPenaleIntestazione == null) {
                 break missingId;
             }
 
             id = R.id.puntiPenaleTextView;
-            TextView puntiPenaleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView puntiPenaleTextView = ViewBindings.findChildViewById(rootView, id);
             if (puntiPenaleTextView == null) {
                 break missingId;
             }
 
             id = R.id.puntiTextView;
-            TextView puntiTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView puntiTextView = ViewBindings.findChildViewById(rootView, id);
             if (puntiTextView == null) {
                 break missingId;
             }
 
             id = R.id.retiFatteIntestazione;
-            TextView retiFatteIntestazione = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView retiFatteIntestazione = ViewBindings.findChildViewById(rootView, id);
             if (retiFatteIntestazione == null) {
                 break missingId;
             }
 
             id = R.id.retiFatteTextView;
-            TextView retiFatteTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView retiFatteTextView = ViewBindings.findChildViewById(rootView, id);
             if (retiFatteTextView == null) {
                 break missingId;
             }
 
             id = R.id.retiSubiteIntestazione;
-            TextView retiSubiteIntestazione = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView retiSubiteIntestazione = ViewBindings.findChildViewById(rootView, id);
             if (retiSubiteIntestazione == null) {
                 break missingId;
             }
 
             id = R.id.retiSubiteTextView;
-            TextView retiSubiteTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView retiSubiteTextView = ViewBindings.findChildViewById(rootView, id);
             if (retiSubiteTextView == null) {
                 break missingId;
             }
@@ -416,44 +416,44 @@ public final class ItemSquadraBinding implements ViewBinding {
             // squadraTextView is the only view without an Intestazione partner; its place between
             // the reti and vinte lookups follows alphabetical order alone.
             id = R.id.squadraTextView;
-            TextView squadraTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView squadraTextView = ViewBindings.findChildViewById(rootView, id);
             if (squadraTextView == null) {
                 break missingId;
             }
 
             id = R.id.vinteFuoriIntestazione;
-            TextView vinteFuoriIntestazione = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView vinteFuoriIntestazione = ViewBindings.findChildViewById(rootView, id);
             if (vinteFuoriIntestazione == null) {
                 break missingId;
             }
 
             id = R.id.vinteFuoriTextView;
-            TextView vinteFuoriTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView vinteFuoriTextView = ViewBindings.findChildViewById(rootView, id);
             if (vinteFuoriTextView == null) {
                 break missingId;
             }
 
             id = R.id.vinteInCasaIntestazione;
-            TextView vinteInCasaIntestazione = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView vinteInCasaIntestazione = ViewBindings.findChildViewById(rootView, id);
             if (vinteInCasaIntestazione == null) {
                 break missingId;
             }
 
             id = R.id.vinteInCasaTextView;
-            TextView vinteInCasaTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView vinteInCasaTextView = ViewBindings.findChildViewById(rootView, id);
             if (vinteInCasaTextView == null) {
                 break missingId;
             }
 
             id = R.id.vinteIntestazione;
-            TextView vinteIntestazione = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView vinteIntestazione = ViewBindings.findChildViewById(rootView, id);
             if (vinteIntestazione == null) {
                 break missingId;
             }
 
             // Last lookup; once it passes, every local above is non-null.
             id = R.id.vinteTextView;
-            TextView vinteTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView vinteTextView = ViewBindings.findChildViewById(rootView, id);
             if (vinteTextView == null) {
                 break missingId;
             }
