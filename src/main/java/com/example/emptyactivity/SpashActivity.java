@@ -28,8 +28,8 @@ public class SpashActivity extends AppCompatActivity {
             @Override
             public void run() {
                 Intent mainIntent = new Intent(SpashActivity.this, MenuActivity.class);
-                SpashActivity.this.startActivity(mainIntent);
-                SpashActivity.this.finish();
+                startActivity(mainIntent);
+                finish();
             }
         }, 5000L);
     }

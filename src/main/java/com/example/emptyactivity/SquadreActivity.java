@@ -40,7 +40,7 @@ public class SquadreActivity extends AppCompatActivity {
     private final OnBackPressedCallback onBackPressedCallback = new OnBackPressedCallback(true) {
         @Override
         public void handleOnBackPressed() {
-            SquadreActivity.this.finish();
+            finish();
         }
     };
 
@@ -48,16 +48,16 @@ public class SquadreActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_avvisi);
-        this.avvisiContainer = findViewById(R.id.avvisiContainer);
+        avvisiContainer = findViewById(R.id.avvisiContainer);
         FloatingActionButton fabBack = findViewById(R.id.fabAvvisi);
         fabBack.setOnClickListener(view -> {
-            this.onBackPressedCallback.handleOnBackPressed();
+            onBackPressedCallback.handleOnBackPressed();
         });
         // Tied to this activity's lifecycle, so the dispatcher drops the callback when the
         // activity is destroyed.
-        getOnBackPressedDispatcher().addCallback(this, this.onBackPressedCallback);
-        this.client = new OkHttpClient();
-        this.gson = new Gson();
+        getOnBackPressedDispatcher().addCallback(this, onBackPressedCallback);
+        client = new OkHttpClient();
+        gson = new Gson();
         // Must run after client and gson are assigned.
         loadSquadre();
     }
@@ -67,7 +67,7 @@ public class SquadreActivity extends AppCompatActivity {
         Request request = new Request.Builder().url(url).build();
         // enqueue returns at once. The callbacks run on an OkHttp background thread, so every view
         // change goes through runOnUiThread.
-        this.client.newCall(request).enqueue(new Callback() {
+        client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 // A network failure is only logged and the screen stays empty.
@@ -81,12 +81,12 @@ public class SquadreActivity extends AppCompatActivity {
                     // string() reads the whole body and can be called only once.
                     String jsonResponse = response.body().string();
                     // Parsed off the main thread. Malformed JSON makes Gson throw here.
-                    final SquadraResponse squadraResponse = SquadreActivity.this.gson.fromJson(jsonResponse, SquadraResponse.class);
-                    SquadreActivity.this.runOnUiThread(new Runnable() {
+                    final SquadraResponse squadraResponse = gson.fromJson(jsonResponse, SquadraResponse.class);
+                    runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             String anno = squadraResponse.getAnno();
-                            ((TextView) SquadreActivity.this.findViewById(R.id.titoloAvvisi)).setText("Squadre - Anno: " + anno);
+                            ((TextView) findViewById(R.id.titoloAvvisi)).setText("Squadre - Anno: " + anno);
                             List<SquadraCalciatori> squadre = squadraResponse.getSquadre();
                             // Buttons are appended in JSON order after any views already in the
                             // container.
@@ -97,10 +97,10 @@ public class SquadreActivity extends AppCompatActivity {
                                     @Override
                                     public void onClick(View v) {
                                         // The final loop variable gives each button its own team.
-                                        SquadreActivity.this.mostraGiocatori(squadra);
+                                        mostraGiocatori(squadra);
                                     }
                                 });
-                                SquadreActivity.this.avvisiContainer.addView(button);
+                                avvisiContainer.addView(button);
                             }
                         }
                     });
@@ -128,7 +128,7 @@ public class SquadreActivity extends AppCompatActivity {
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    SquadreActivity.this.mostraDettagliGiocatore(giocatore);
+                    mostraDettagliGiocatore(giocatore);
                 }
             });
             layout.addView(button);
