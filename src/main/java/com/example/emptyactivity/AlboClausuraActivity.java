@@ -73,9 +73,8 @@ public class AlboClausuraActivity extends AppCompatActivity {
     }
 
     private void fetchMatches() {
-        String url = URL;
         Request request = new Request.Builder()
-                .url(url)
+                .url(URL)
                 .addHeader("Content-Type", "application/json")
                 .build();
 

@@ -72,9 +72,8 @@ public class AlboStagioniActivity extends AppCompatActivity {
     }
 
     private void fetchMatches() {
-        String url = URL;
         Request request = new Request.Builder()
-                .url(url)
+                .url(URL)
                 .addHeader("Content-Type", "application/json")
                 .build();
 

@@ -36,25 +36,23 @@ public class ClassificaAdapter extends RecyclerView.Adapter<ClassificaAdapter.Vi
         // RecyclerView only asks for positions from 0 to getItemCount() - 1.
         Squadra squadra = squadraList.get(position);
         holder.squadraTextView.setText(squadra.getSquadra());
-        // Each value goes through String.valueOf. If a getter returns an int, setText(int) would
-        // read it as a string resource id instead of showing the number.
-        holder.puntiTextView.setText(String.valueOf(squadra.getPunti()));
-        holder.giocateTextView.setText(String.valueOf(squadra.getGiocate()));
-        holder.vinteTextView.setText(String.valueOf(squadra.getVinte()));
-        holder.perseTextView.setText(String.valueOf(squadra.getPerse()));
-        holder.pariTextView.setText(String.valueOf(squadra.getPari()));
-        holder.giocateCasaTextView.setText(String.valueOf(squadra.getGiocateCasa()));
-        holder.vinteCasaTextView.setText(String.valueOf(squadra.getVinteCasa()));
-        holder.perseCasaTextView.setText(String.valueOf(squadra.getPerseCasa()));
-        holder.pariCasaTextView.setText(String.valueOf(squadra.getPariCasa()));
-        holder.giocateFuoriTextView.setText(String.valueOf(squadra.getGiocateFuori()));
-        holder.vinteFuoriTextView.setText(String.valueOf(squadra.getVinteFuori()));
-        holder.perseFuoriTextView.setText(String.valueOf(squadra.getPerseFuori()));
-        holder.pariFuoriTextView.setText(String.valueOf(squadra.getPariFuori()));
-        holder.retiFatteTextView.setText(String.valueOf(squadra.getRetiFatte()));
-        holder.retiSubiteTextView.setText(String.valueOf(squadra.getRetiSubite()));
-        holder.mediaIngleseTextView.setText(String.valueOf(squadra.getMediaInglese()));
-        holder.puntiPenaleTextView.setText(String.valueOf(squadra.getPuntiPenale()));
+        holder.puntiTextView.setText(squadra.getPunti());
+        holder.giocateTextView.setText(squadra.getGiocate());
+        holder.vinteTextView.setText(squadra.getVinte());
+        holder.perseTextView.setText(squadra.getPerse());
+        holder.pariTextView.setText(squadra.getPari());
+        holder.giocateCasaTextView.setText(squadra.getGiocateCasa());
+        holder.vinteCasaTextView.setText(squadra.getVinteCasa());
+        holder.perseCasaTextView.setText(squadra.getPerseCasa());
+        holder.pariCasaTextView.setText(squadra.getPariCasa());
+        holder.giocateFuoriTextView.setText(squadra.getGiocateFuori());
+        holder.vinteFuoriTextView.setText(squadra.getVinteFuori());
+        holder.perseFuoriTextView.setText(squadra.getPerseFuori());
+        holder.pariFuoriTextView.setText(squadra.getPariFuori());
+        holder.retiFatteTextView.setText(squadra.getRetiFatte());
+        holder.retiSubiteTextView.setText(squadra.getRetiSubite());
+        holder.mediaIngleseTextView.setText(squadra.getMediaInglese());
+        holder.puntiPenaleTextView.setText(squadra.getPuntiPenale());
     }
 
     @Override
