@@ -64,15 +64,15 @@ public class AlboClausuraActivity extends AppCompatActivity {
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         // Replaces the client built at field initialisation with one that logs full bodies. It
-        // must run before fetchMatches, or the request goes out through the plain client.
+        // must run before fetchAlbo, or the request goes out through the plain client.
         client = new OkHttpClient.Builder()
                 .addInterceptor(loggingInterceptor)
                 .build();
 
-        fetchMatches();
+        fetchAlbo();
     }
 
-    private void fetchMatches() {
+    private void fetchAlbo() {
         Request request = new Request.Builder()
                 .url(URL)
                 .addHeader("Content-Type", "application/json")
@@ -105,13 +105,13 @@ public class AlboClausuraActivity extends AppCompatActivity {
                         incontriTitolo.setText(nuovoTitolo);
                         // A missing albodoro key, or a missing field in any entry, throws
                         // JSONException. Entries added before the failing one stay in the list.
-                        JSONArray teamsArray = jsonObject.getJSONArray("albodoro");
-                        // Loop through the teamsArray and extract the entries
-                        for (int i = 0; i < teamsArray.length(); i++) {
-                            JSONObject matchObject = teamsArray.getJSONObject(i);
-                            String squadra = matchObject.getString("squadra");
-                            String anno = matchObject.getString("anno");
-                            String titoli = matchObject.getString("titoli");
+                        JSONArray alboArray = jsonObject.getJSONArray("albodoro");
+                        // Loop through the alboArray and extract the entries
+                        for (int i = 0; i < alboArray.length(); i++) {
+                            JSONObject alboObject = alboArray.getJSONObject(i);
+                            String squadra = alboObject.getString("squadra");
+                            String anno = alboObject.getString("anno");
+                            String titoli = alboObject.getString("titoli");
 
                             alboList.add(new Albo(squadra, anno, titoli));
 

@@ -63,15 +63,15 @@ public class AlboStagioniActivity extends AppCompatActivity {
 
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
-        // Must be built before fetchMatches runs, so the request is logged with full bodies.
+        // Must be built before fetchAlbo runs, so the request is logged with full bodies.
         client = new OkHttpClient.Builder()
                 .addInterceptor(loggingInterceptor)
                 .build();
 
-        fetchMatches();
+        fetchAlbo();
     }
 
-    private void fetchMatches() {
+    private void fetchAlbo() {
         Request request = new Request.Builder()
                 .url(URL)
                 .addHeader("Content-Type", "application/json")
@@ -104,13 +104,13 @@ public class AlboStagioniActivity extends AppCompatActivity {
                         // albodoro and each entry's squadra, anno and titoli are required. A
                         // missing one aborts the loop through the catch, leaving earlier entries
                         // in the list.
-                        JSONArray teamsArray = jsonObject.getJSONArray("albodoro");
-                        // Loop through the teamsArray and extract the entries
-                        for (int i = 0; i < teamsArray.length(); i++) {
-                            JSONObject matchObject = teamsArray.getJSONObject(i);
-                            String squadra = matchObject.getString("squadra");
-                            String anno = matchObject.getString("anno");
-                            String titoli = matchObject.getString("titoli");
+                        JSONArray alboArray = jsonObject.getJSONArray("albodoro");
+                        // Loop through the alboArray and extract the entries
+                        for (int i = 0; i < alboArray.length(); i++) {
+                            JSONObject alboObject = alboArray.getJSONObject(i);
+                            String squadra = alboObject.getString("squadra");
+                            String anno = alboObject.getString("anno");
+                            String titoli = alboObject.getString("titoli");
 
                             alboList.add(new Albo(squadra, anno, titoli));
 

@@ -119,12 +119,12 @@ public class GiornataActivity extends AppCompatActivity {
                         TextView incontriTitolo = findViewById(R.id.incontriTitolo);
                         String nuovoTitolo = "Incontri - Anno: " + anno + ", Giornata: " + giornata;
                         incontriTitolo.setText(nuovoTitolo);
-                        JSONArray teamsArray = jsonObject.getJSONArray("incontri");
+                        JSONArray incontriArray = jsonObject.getJSONArray("incontri");
 
                         // Rows are appended to matchList, so each parsed response adds to the
                         // existing entries rather than replacing them.
-                        for (int i = 0; i < teamsArray.length(); i++) {
-                            JSONObject matchObject = teamsArray.getJSONObject(i);
+                        for (int i = 0; i < incontriArray.length(); i++) {
+                            JSONObject matchObject = incontriArray.getJSONObject(i);
                             String matchDay = matchObject.getString("matchDay");
                             String matchResult = matchObject.getString("matchResult");
                             String matchDetails = matchObject.getString("matchDetails");

@@ -128,11 +128,11 @@ public class IncontriActivity extends AppCompatActivity {
                         incontriTitolo.setText(nuovoTitolo);
 
                         // Ottieni l'array JSON "incontri"
-                        JSONArray teamsArray = jsonObject.getJSONArray("incontri");
+                        JSONArray incontriArray = jsonObject.getJSONArray("incontri");
                         // An empty "incontri" array still sets the title and leaves the list
                         // unchanged.
-                        for (int i = 0; i < teamsArray.length(); i++) {
-                            JSONObject matchObject = teamsArray.getJSONObject(i);
+                        for (int i = 0; i < incontriArray.length(); i++) {
+                            JSONObject matchObject = incontriArray.getJSONObject(i);
                             String matchDay = matchObject.getString("matchDay");
                             String matchResult = matchObject.getString("matchResult");
                             String matchDetails = matchObject.getString("matchDetails");
