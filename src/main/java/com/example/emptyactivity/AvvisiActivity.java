@@ -95,9 +95,9 @@ public class AvvisiActivity extends AppCompatActivity {
                         ArrayList<String> testoList = new ArrayList<>();
                         // Loop through the avvisiArray and extract titles and texts
                         for (int i = 0; i < avvisiArray.length(); i++) {
-                            JSONObject team = avvisiArray.getJSONObject(i);
-                            String titolo = team.getString("titolo");
-                            String testo = team.getString("testo");
+                            JSONObject avviso = avvisiArray.getJSONObject(i);
+                            String titolo = avviso.getString("titolo");
+                            String testo = avviso.getString("testo");
                             titoloList.add(titolo);
                             testoList.add(testo);
                         }

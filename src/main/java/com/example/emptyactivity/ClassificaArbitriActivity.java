@@ -87,13 +87,13 @@ public class ClassificaArbitriActivity extends AppCompatActivity {
                         String nuovoTitolo = "Classifica arbitri - Anno: " + anno;
                         titoloAvvisi.setText(nuovoTitolo);
 
-                        JSONArray avvisiArray = jsonObject.getJSONArray("arbitri");
+                        JSONArray arbitriArray = jsonObject.getJSONArray("arbitri");
                         ArrayList<SpannableString> nomeList = new ArrayList<>();
 
-                        for (int i = 0; i < avvisiArray.length(); i++) {
-                            JSONObject team = avvisiArray.getJSONObject(i);
-                            String nome = team.getString("nome");
-                            String punti = team.getString("punti");
+                        for (int i = 0; i < arbitriArray.length(); i++) {
+                            JSONObject arbitro = arbitriArray.getJSONObject(i);
+                            String nome = arbitro.getString("nome");
+                            String punti = arbitro.getString("punti");
 
                             // The text is "punti\nnome\n". For punti "12" and nome "ABCDE", the
                             // bold span covers indices 3 to 8, which is only the name.
@@ -104,13 +104,13 @@ public class ClassificaArbitriActivity extends AppCompatActivity {
                             nomeList.add(spannable);
                         }
 
-                        SpannableString[] nomiMarcatori = new SpannableString[nomeList.size()];
-                        nomiMarcatori = nomeList.toArray(nomiMarcatori);
+                        SpannableString[] nomiArbitri = new SpannableString[nomeList.size()];
+                        nomiArbitri = nomeList.toArray(nomiArbitri);
 
 
-                        for (SpannableString nomeMarcatore : nomiMarcatori) {
+                        for (SpannableString nomeArbitro : nomiArbitri) {
                             Button button = new Button(ClassificaArbitriActivity.this);
-                            button.setText(nomeMarcatore);
+                            button.setText(nomeArbitro);
                             avvisiContainer.addView(button);
                         }
 

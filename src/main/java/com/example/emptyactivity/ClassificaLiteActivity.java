@@ -85,12 +85,12 @@ public class ClassificaLiteActivity extends AppCompatActivity {
                 titoloAvvisi.setText(nuovoTitolo);
 
                 // Buttons appear in the same order as the "classifica" array.
-                JSONArray avvisiArray = jsonObject.getJSONArray("classifica");
+                JSONArray classificaArray = jsonObject.getJSONArray("classifica");
                 ArrayList<SpannableString> nomeList = new ArrayList<>();
                 ArrayList<String> testoList = new ArrayList<>();
 
-                for (int i = 0; i < avvisiArray.length(); i++) {
-                    JSONObject squadra = avvisiArray.getJSONObject(i);
+                for (int i = 0; i < classificaArray.length(); i++) {
+                    JSONObject squadra = classificaArray.getJSONObject(i);
                     // Estrai i dati
                     String nomeSquadra = squadra.getString("squadra");
                     String punti = squadra.getString("punti");

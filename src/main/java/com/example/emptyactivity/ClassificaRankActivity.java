@@ -86,11 +86,11 @@ public class ClassificaRankActivity extends AppCompatActivity {
 
                         // A missing "anno", "rank", "squadra" or "punti" key throws JSONException,
                         // so no buttons are added.
-                        JSONArray avvisiArray = jsonObject.getJSONArray("rank");
+                        JSONArray rankArray = jsonObject.getJSONArray("rank");
                         ArrayList<SpannableString> nomeList = new ArrayList<>();
 
-                        for (int i = 0; i < avvisiArray.length(); i++) {
-                            JSONObject team = avvisiArray.getJSONObject(i);
+                        for (int i = 0; i < rankArray.length(); i++) {
+                            JSONObject team = rankArray.getJSONObject(i);
                             String nome = team.getString("squadra");
                             String punti = team.getString("punti");
 
@@ -103,13 +103,13 @@ public class ClassificaRankActivity extends AppCompatActivity {
                             nomeList.add(spannable);
                         }
 
-                        SpannableString[] nomiMarcatori = new SpannableString[nomeList.size()];
-                        nomiMarcatori = nomeList.toArray(nomiMarcatori);
+                        SpannableString[] nomiSquadre = new SpannableString[nomeList.size()];
+                        nomiSquadre = nomeList.toArray(nomiSquadre);
 
 
-                        for (SpannableString nomeMarcatore : nomiMarcatori) {
+                        for (SpannableString nomeSquadra : nomiSquadre) {
                             Button button = new Button(ClassificaRankActivity.this);
-                            button.setText(nomeMarcatore);
+                            button.setText(nomeSquadra);
                             avvisiContainer.addView(button);
                         }
 

@@ -98,29 +98,29 @@ public class ElencoAmmonitiActivity extends AppCompatActivity {
                         String nuovoTitolo = "Elenco ammoniti - Anno: " + anno;
                         titoloAvvisi.setText(nuovoTitolo);
 
-                        JSONArray avvisiArray = jsonObject.getJSONArray("ammoniti");
+                        JSONArray ammonitiArray = jsonObject.getJSONArray("ammoniti");
                         ArrayList<SpannableString> nomeList = new ArrayList<>();
 
-                        for (int i = 0; i < avvisiArray.length(); i++) {
-                            JSONObject team = avvisiArray.getJSONObject(i);
-                            String nome = team.getString("nome");
-                            String punti = team.getString("conteggio");
+                        for (int i = 0; i < ammonitiArray.length(); i++) {
+                            JSONObject giocatore = ammonitiArray.getJSONObject(i);
+                            String nome = giocatore.getString("nome");
+                            String conteggio = giocatore.getString("conteggio");
                             // Each label is a count line followed by a name line, e.g.
                             // "3\nRossi\n".
-                            SpannableString spannable = new SpannableString(punti + "\n" + nome + "\n");
+                            SpannableString spannable = new SpannableString(conteggio + "\n" + nome + "\n");
                             // Only the name is bold. For "3" and "Rossi" the span runs from 2 to
                             // 7, skipping the count and its newline.
-                            spannable.setSpan(new StyleSpan(Typeface.BOLD), punti.length()+1, punti.length()+1+nome.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            spannable.setSpan(new StyleSpan(Typeface.BOLD), conteggio.length()+1, conteggio.length()+1+nome.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                             nomeList.add(spannable);
                         }
 
-                        SpannableString[] nomiMarcatori = new SpannableString[nomeList.size()];
-                        nomiMarcatori = nomeList.toArray(nomiMarcatori);
+                        SpannableString[] nomiGiocatori = new SpannableString[nomeList.size()];
+                        nomiGiocatori = nomeList.toArray(nomiGiocatori);
 
-                        for (int i = 0; i < nomiMarcatori.length; i++) {
-                            SpannableString nomeMarcatore = nomiMarcatori[i];
+                        for (int i = 0; i < nomiGiocatori.length; i++) {
+                            SpannableString nomeGiocatore = nomiGiocatori[i];
                             Button button = new Button(ElencoAmmonitiActivity.this);
-                            button.setText(nomeMarcatore);
+                            button.setText(nomeGiocatore);
 
                             // Buttons are appended to the container. An empty array adds none and
                             // leaves only the title.

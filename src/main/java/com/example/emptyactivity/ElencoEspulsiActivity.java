@@ -97,29 +97,29 @@ public class ElencoEspulsiActivity extends AppCompatActivity {
                         String nuovoTitolo = "Elenco espulsi - Anno: " + anno;
                         titoloAvvisi.setText(nuovoTitolo);
 
-                        JSONArray avvisiArray = jsonObject.getJSONArray("espulsi");
+                        JSONArray espulsiArray = jsonObject.getJSONArray("espulsi");
                         ArrayList<SpannableString> nomeList = new ArrayList<>();
 
-                        for (int i = 0; i < avvisiArray.length(); i++) {
-                            JSONObject team = avvisiArray.getJSONObject(i);
-                            String nome = team.getString("nome");
+                        for (int i = 0; i < espulsiArray.length(); i++) {
+                            JSONObject giocatore = espulsiArray.getJSONObject(i);
+                            String nome = giocatore.getString("nome");
                             // Entries here carry "nota" rather than a count. Its text fills the
                             // first line of the label.
-                            String punti = team.getString("nota");
-                            SpannableString spannable = new SpannableString(punti + "\n" + nome + "\n");
+                            String nota = giocatore.getString("nota");
+                            SpannableString spannable = new SpannableString(nota + "\n" + nome + "\n");
                             // Only the name is bold. For a 4-character nota and "Rossi" the span
                             // runs from 5 to 10.
-                            spannable.setSpan(new StyleSpan(Typeface.BOLD), punti.length()+1, punti.length()+1+nome.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            spannable.setSpan(new StyleSpan(Typeface.BOLD), nota.length()+1, nota.length()+1+nome.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                             nomeList.add(spannable);
                         }
 
-                        SpannableString[] nomiMarcatori = new SpannableString[nomeList.size()];
-                        nomiMarcatori = nomeList.toArray(nomiMarcatori);
+                        SpannableString[] nomiGiocatori = new SpannableString[nomeList.size()];
+                        nomiGiocatori = nomeList.toArray(nomiGiocatori);
 
-                        for (int i = 0; i < nomiMarcatori.length; i++) {
-                            SpannableString nomeMarcatore = nomiMarcatori[i];
+                        for (int i = 0; i < nomiGiocatori.length; i++) {
+                            SpannableString nomeGiocatore = nomiGiocatori[i];
                             Button button = new Button(ElencoEspulsiActivity.this);
-                            button.setText(nomeMarcatore);
+                            button.setText(nomeGiocatore);
 
                             // Buttons are appended to the container. An empty array adds none and
                             // leaves only the title.

@@ -99,7 +99,7 @@ public class MarcatoriActivity extends AppCompatActivity {
                         // Imposta il nuovo testo nel TextView
                         titoloAvvisi.setText(nuovoTitolo);
                         // Ottieni l'array JSON "marcatori"
-                        JSONArray avvisiArray = jsonObject.getJSONArray("marcatori");
+                        JSONArray marcatoriArray = jsonObject.getJSONArray("marcatori");
 
                         // ArrayList per memorizzare i dati temporaneamente
                         ArrayList<SpannableString> nomeList = new ArrayList<>();
@@ -108,22 +108,22 @@ public class MarcatoriActivity extends AppCompatActivity {
 
                         // The three lists get one entry per element in the same pass, so index i
                         // refers to the same scorer in each list.
-                        for (int i = 0; i < avvisiArray.length(); i++) {
-                            JSONObject team = avvisiArray.getJSONObject(i);
+                        for (int i = 0; i < marcatoriArray.length(); i++) {
+                            JSONObject marcatore = marcatoriArray.getJSONObject(i);
 
                             String foto = null;
                             // A missing or JSON-null "image" both store null, which keeps fotoList
                             // aligned with the other lists.
-                            if (team.has("image") && !team.isNull("image")) {
-                                foto = team.getString("image");
+                            if (marcatore.has("image") && !marcatore.isNull("image")) {
+                                foto = marcatore.getString("image");
                             }
                             fotoList.add(foto);
 
-                            String nome = team.getString("nome");
-                            String squadra = team.getString("squadra");
+                            String nome = marcatore.getString("nome");
+                            String squadra = marcatore.getString("squadra");
                             // Every scorer gets this same fixed text as the dialog message.
                             String testo = "testo .... ";
-                            String gols = team.getString("gols");
+                            String gols = marcatore.getString("gols");
 
                             // Span offsets assume this exact layout. For example, gols "12", nome
                             // "Name" and squadra "Team" give "12\nName\nTeam", 12 chars long. Bold
