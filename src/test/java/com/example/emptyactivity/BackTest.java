@@ -17,7 +17,7 @@ import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 18: each screen's floating button and the system Back finish it, back to the menu. */
+/** Each screen's floating button and the system Back finish it, back to the menu. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class BackTest {
 

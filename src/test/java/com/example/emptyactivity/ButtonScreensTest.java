@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 3 and 6 to 9: the screens with a button an entry, on the data in stubs/data. */
+/** Notices, scorers, standings, teams and a player: the screens with a button an entry, on the data in stubs/data. */
 @RunWith(RobolectricTestRunner.class)
 public class ButtonScreensTest {
 

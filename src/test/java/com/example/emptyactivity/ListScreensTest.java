@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
 
-/** Jobs 10 to 14: a button an entry, its figure above its name in bold, under the year. */
+/** Referees, team rank, sent off, cautioned and on a warning: a button an entry, its figure above its name in bold, under the year. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class ListScreensTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 4, 5, 15 and 16: a row of item_match an entry, whose button shows the entry's details. */
+/** Matches, matchday and both honours lists: a row of item_match an entry, whose button shows the entry's details. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class RowScreensTest {
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 17, the full standings, and job 19, the view bindings of its rows and of item_match. */
+/** The full standings, and the view bindings of its rows and of item_match. */
 @RunWith(RobolectricTestRunner.class)
 public class StandingsTest {
 

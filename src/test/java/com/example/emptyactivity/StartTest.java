@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 1 and 2: the splash from the launcher entry, then the menu. */
+/** The splash from the launcher entry, then the menu. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
